@@ -1,0 +1,45 @@
+package evrinix.androidapp;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/** Starts and stops the back-end replacement (stubs/backend/server.py) on 127.0.0.1:80. */
+final class Backend {
+
+	private static final String SCRIPT = new File("stubs/backend/server.py").getAbsolutePath();
+
+	private Backend() {
+	}
+
+	static boolean running() {
+		try (Socket socket = new Socket()) {
+			socket.connect(new InetSocketAddress("127.0.0.1", 80), 500);
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
+	}
+
+	/** Starts the server unless one already answers; a static flag would not survive Robolectric's sandboxes. */
+	static void start() throws Exception {
+		if (running()) {
+			return;
+		}
+		new ProcessBuilder("python3", SCRIPT).redirectErrorStream(true)
+				.redirectOutput(new File("target/backend.log")).start();
+		for (int i = 0; i < 100 && !running(); i++) {
+			Thread.sleep(100);
+		}
+	}
+
+	static void stop() throws Exception {
+		ProcessHandle.allProcesses()
+				.filter(p -> p.info().commandLine().map(c -> c.contains(SCRIPT)).orElse(false))
+				.forEach(ProcessHandle::destroy);
+		for (int i = 0; i < 100 && running(); i++) {
+			Thread.sleep(100);
+		}
+	}
+}
