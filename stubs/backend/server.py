@@ -157,7 +157,7 @@ def news_page(items, p):
         page = max(1, int(p.get("page", "1")))
     except ValueError:
         page = 1
-    total = max(1, (len(items) + size - 1) // size) if items else 0
+    total = max(1, (len(items) + size - 1) // size)
     chunk = items[(page - 1) * size:page * size]
     return {"news": [{"title": n["title"], "description": n["description"]} for n in chunk],
             "page": str(page), "total_pages": str(total)}

@@ -34,9 +34,10 @@ final class Backend {
 		}
 	}
 
+	/** Stops every running back-end replacement, also one started by hand. */
 	static void stop() throws Exception {
 		ProcessHandle.allProcesses()
-				.filter(p -> p.info().commandLine().map(c -> c.contains(SCRIPT)).orElse(false))
+				.filter(p -> p.info().commandLine().map(c -> c.contains("python") && c.contains("server.py")).orElse(false))
 				.forEach(ProcessHandle::destroy);
 		for (int i = 0; i < 100 && running(); i++) {
 			Thread.sleep(100);

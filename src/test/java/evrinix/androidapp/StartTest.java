@@ -1,50 +1,84 @@
 package evrinix.androidapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+/** Jobs 1 and 2: the start, and a start that fails. */
+public class StartTest extends AppTest {
 
-	@Before
-	public void setUp() throws Exception {
-		Backend.start();
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
-
-	static List<String> texts(View view) {
-		List<String> out = new ArrayList<String>();
-		if (view instanceof TextView) {
-			out.add(((TextView) view).getText().toString());
-		} else if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return out;
+	@Test
+	public void startLoadsMenuAndShowsHomeWithRecentMatches() {
+		start();
+		assertTrue(visible(R.id.homeRelativeLayout));
+		assertFalse(visible(R.id.goalNeplalRefreshRelativeLayout));
+		assertEquals(java.util.Arrays.asList("Asian Competitions", "World Competitions"),
+				groups(R.id.listView));
+		assertTrue(texts(R.id.homePageRecentMatchRelativeLayout).containsAll(
+				java.util.Arrays.asList("Chitwan Tigers", "KTM United", "0-1", "Live")));
+		assertEquals(1, ((android.view.ViewGroup) view(R.id.googleAdvertiseRelativeLayout)).getChildCount());
+		assertTrue(ShadowLog.getLogsForTag("GAV3").stream().anyMatch(l -> l.msg.contains("&cd=Home")));
 	}
 
 	@Test
-	public void startShowsHomeWithRecentMatches() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.homeRelativeLayout).getVisibility());
-		List<String> home = texts(activity.findViewById(R.id.homePageRecentMatchRelativeLayout));
-		System.out.println(home);
-		assertTrue(home.toString(), home.contains("KTM United"));
+	public void pullingHomeReloadsRecentMatches() {
+		start();
+		android.view.ViewGroup recent = view(R.id.homePageRecentMatchRelativeLayout);
+		recent.removeAllViews();
+		pull(R.id.homeRelativelayoutThirdPart);
+		assertTrue(texts(recent).contains("Chitwan Tigers"));
+	}
+
+	@Test
+	public void startWithServerDownShowsRefreshScreenAndRefreshRetries() throws Exception {
+		Backend.stop();
+		start();
+		assertTrue(visible(R.id.goalNeplalRefreshRelativeLayout));
+		assertFalse(visible(R.id.homeRelativeLayout));
+		assertFalse(visible(R.id.topRelativeLayout));
+		Backend.start();
+		click(R.id.goalNealRefreshImgView);
+		assertFalse(visible(R.id.goalNeplalRefreshRelativeLayout));
+		assertTrue(visible(R.id.homeRelativeLayout));
+	}
+
+	@Test
+	public void offlineStartToastsAndRefreshOnlyToasts() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment
+				.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
+			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+					type, 0, true, NetworkInfo.State.DISCONNECTED));
+		}
+		Backend.stop(); // an offline device reaches no server
+		start();
+		assertEquals("Network Not Available", ShadowToast.getTextOfLatestToast());
+		assertTrue(visible(R.id.goalNeplalRefreshRelativeLayout));
+		ShadowToast.reset();
+		Backend.start();
+		click(R.id.goalNealRefreshImgView);
+		assertEquals("Network Not Available", ShadowToast.getTextOfLatestToast());
+		assertTrue(visible(R.id.goalNeplalRefreshRelativeLayout));
+		assertFalse(visible(R.id.homeRelativeLayout));
+	}
+
+	java.util.List<String> groups(int listId) {
+		android.widget.ExpandableListView list = view(listId);
+		java.util.List<String> out = new java.util.ArrayList<String>();
+		for (int i = 0; i < list.getExpandableListAdapter().getGroupCount(); i++) {
+			out.add((String) list.getExpandableListAdapter().getGroup(i));
+		}
+		return out;
 	}
 }

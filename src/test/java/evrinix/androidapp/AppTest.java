@@ -1,0 +1,111 @@
+package evrinix.androidapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** Starts MainActivity against the back-end replacement and taps its views as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	MainActivity activity;
+
+	@Before
+	public void startBackend() throws Exception {
+		Backend.start();
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	MainActivity start() {
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle();
+		return activity;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	<T extends View> T view(int id) {
+		return activity.findViewById(id);
+	}
+
+	void click(int id) {
+		click(view(id));
+	}
+
+	static void click(View view) {
+		view.performClick();
+		idle();
+	}
+
+	boolean visible(int id) {
+		return view(id).getVisibility() == View.VISIBLE;
+	}
+
+	List<String> texts(int id) {
+		return texts(view(id));
+	}
+
+	static List<String> texts(View view) {
+		List<String> out = new ArrayList<String>();
+		if (view instanceof TextView) {
+			out.add(((TextView) view).getText().toString());
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+			}
+		}
+		return out;
+	}
+
+	/** Drags the view down far and lets go, as a user pulls a list to refresh it. */
+	void pull(int id) {
+		View v = view(id);
+		long t = android.os.SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 10, 0));
+		for (int y = 30; y <= 600; y += 30) {
+			v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 50, y, 0));
+		}
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 50, 600, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+	}
+
+	/** The views under id that react to a tap, in layout order. */
+	List<View> tappable(int id) {
+		List<View> out = new ArrayList<View>();
+		collectTappable(view(id), out);
+		return out;
+	}
+
+	private static void collectTappable(View view, List<View> out) {
+		if (view.hasOnClickListeners()) {
+			out.add(view);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collectTappable(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+	}
+
+	/** The first tappable row under id whose texts include text. */
+	View row(int id, String text) {
+		for (View v : tappable(id)) {
+			if (texts(v).contains(text)) {
+				return v;
+			}
+		}
+		throw new AssertionError("no row " + text + " in " + texts(id));
+	}
+}
