@@ -23,7 +23,6 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 	private final List<String> groups;
 	private final Map<String, List<String>> children;
 	private final int appWidth;
-	private final int appHeight;
 	private final float scale;
 
 	public ExpandableListAdapter(Activity context, List<String> groups, Map<String, List<String>> children,
@@ -32,7 +31,6 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 		this.groups = groups;
 		this.children = children;
 		this.appWidth = appWidth;
-		this.appHeight = appHeight;
 		this.scale = scale;
 	}
 
