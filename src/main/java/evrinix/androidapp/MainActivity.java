@@ -3650,6 +3650,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						
 				k=k+1;
 				} //End of For Loop only for Adding Sub Array(Club A and Club B traversing of One Roundd name)
+				// The next round's header starts below this round's last match row.
+				topMarginOfRelativeLayoutRoundName=bodyOfMatchRound;
 				
 			}  //End of 1st for Loop (Round Name Traversing of all team)
 		

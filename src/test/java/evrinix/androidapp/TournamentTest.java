@@ -50,6 +50,19 @@ public class TournamentTest extends AppTest {
 	}
 
 	@Test
+	public void eachRoundStartsBelowThePreviousRoundsMatches() {
+		start();
+		chooseTournament(R.id.domesticListView, 0);
+		ViewGroup fixtures = view(R.id.matchRelativeLayout);
+		int bottom = 0;
+		for (int i = 0; i < fixtures.getChildCount(); i++) {
+			ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) fixtures.getChildAt(i).getLayoutParams();
+			assertEquals(texts(fixtures.getChildAt(i)).toString(), bottom, params.topMargin);
+			bottom = params.topMargin + params.height;
+		}
+	}
+
+	@Test
 	public void introductionTabShowsIntroduction() {
 		start();
 		chooseTournament(R.id.listView, 0);
