@@ -6905,6 +6905,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			// parsed.
 			homeRelativelayoutThirdPart.onRefreshComplete(); 
 			RelativeLayout homePageRecentMatchRelativeLayout = (RelativeLayout)findViewById(R.id.homePageRecentMatchRelativeLayout);					
+			// Cleared so that a reload replaces the rows instead of stacking them.
+			homePageRecentMatchRelativeLayout.removeAllViews();
 			// 0 is the value of View.VISIBLE.
 			fixturesTextViewHeading.setVisibility(0);
 			fixturesTextViewHeading.setText("Home");

@@ -34,8 +34,12 @@ public class StartTest extends AppTest {
 	public void pullingHomeReloadsRecentMatches() {
 		start();
 		android.view.ViewGroup recent = view(R.id.homePageRecentMatchRelativeLayout);
-		recent.removeAllViews();
+		assertEquals(5, recent.getChildCount());
+		android.view.ViewGroup first = (android.view.ViewGroup) recent.getChildAt(0);
+		((android.widget.TextView) ((android.view.ViewGroup) first.getChildAt(0)).getChildAt(1)).setText("stale");
 		pull(R.id.homeRelativelayoutThirdPart);
+		assertEquals(5, recent.getChildCount());
+		assertFalse(texts(recent).contains("stale"));
 		assertTrue(texts(recent).contains("Chitwan Tigers"));
 	}
 
