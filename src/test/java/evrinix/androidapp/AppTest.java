@@ -49,6 +49,16 @@ public abstract class AppTest {
 		idle();
 	}
 
+	String text(int id) {
+		return ((TextView) view(id)).getText().toString();
+	}
+
+	/** How many requests the back-end replacement has logged whose line holds part. */
+	static long requests(String part) throws Exception {
+		return java.nio.file.Files.readAllLines(java.nio.file.Paths.get("target/backend.log")).stream()
+				.filter(l -> l.contains(part)).count();
+	}
+
 	boolean visible(int id) {
 		return view(id).getVisibility() == View.VISIBLE;
 	}

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -29,14 +26,6 @@ public class MatchTest extends AppTest {
 		list.performItemClick(null, 1, 0);
 		idle();
 		click(row(R.id.matchRelativeLayout, text));
-	}
-
-	String text(int id) {
-		return ((TextView) view(id)).getText().toString();
-	}
-
-	long requests(String part) throws Exception {
-		return Files.readAllLines(Paths.get("target/backend.log")).stream().filter(l -> l.contains(part)).count();
 	}
 
 	@Test

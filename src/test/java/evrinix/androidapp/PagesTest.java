@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import com.buuuk.android.gallery.ImageViewFlipper;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,10 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 7 to 12: news, photo galleries, about, radio, social links and TV. */
 public class PagesTest extends AppTest {
-
-	String text(int id) {
-		return ((TextView) view(id)).getText().toString();
-	}
 
 	void openMenuRow(int id) {
 		click(R.id.topImageIcon);

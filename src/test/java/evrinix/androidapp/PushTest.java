@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.PowerManager;
 import com.google.android.gcm.GCMRegistrar;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,28 +18,23 @@ import org.robolectric.shadows.ShadowPowerManager;
 /** Job 13: push registration and wake-up. */
 public class PushTest extends AppTest {
 
-	long registrations() throws Exception {
-		return Files.readAllLines(Paths.get("target/backend.log")).stream()
-				.filter(l -> l.contains("/registerDeviceToken.php")).count();
-	}
-
 	@Test
 	public void firstStartAsksForAnIdAndLaterStartsRegisterItOnce() throws Exception {
 		Backend.stop();
 		Backend.start(); // this test reads the requests the server logs
 		start();
-		assertEquals(0, registrations()); // no id yet: no token is posted with the menu request
+		assertEquals(0, requests("/registerDeviceToken.php")); // no id yet: no token is posted with the menu request
 		String id = GCMRegistrar.getRegistrationId(RuntimeEnvironment.getApplication());
 		assertTrue(id.startsWith("APA91-"));
 		assertFalse(GCMRegistrar.isRegisteredOnServer(RuntimeEnvironment.getApplication()));
 
 		start(); // ServerUtilities registers the id, and the menu request posts it as device_token
-		assertEquals(2, registrations());
+		assertEquals(2, requests("/registerDeviceToken.php"));
 		assertTrue(GCMRegistrar.isRegisteredOnServer(RuntimeEnvironment.getApplication()));
 		assertTrue(visible(R.id.homeRelativeLayout));
 
 		start(); // registered on the server: only the menu request posts the token
-		assertEquals(3, registrations());
+		assertEquals(3, requests("/registerDeviceToken.php"));
 	}
 
 	@Test

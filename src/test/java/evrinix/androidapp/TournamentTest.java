@@ -29,7 +29,7 @@ public class TournamentTest extends AppTest {
 	public void internationalTournamentShowsFixturesByRoundAndLoadsIntroduction() {
 		start();
 		chooseTournament(R.id.listView, 0);
-		assertEquals("Asia Champions Cup", ((android.widget.TextView) view(R.id.fixturesTextViewHeading)).getText().toString());
+		assertEquals("Asia Champions Cup", text(R.id.fixturesTextViewHeading));
 		assertTrue(visible(R.id.tabHostRelativeLayout));
 		assertTrue(visible(R.id.fixtureScrollView));
 		List<String> fixtures = texts(R.id.matchRelativeLayout);
@@ -43,7 +43,7 @@ public class TournamentTest extends AppTest {
 	public void domesticTournamentShowsFullNameWhereShortNameIsEmpty() {
 		start();
 		chooseTournament(R.id.domesticListView, 0);
-		assertEquals("EvriNix League", ((android.widget.TextView) view(R.id.fixturesTextViewHeading)).getText().toString());
+		assertEquals("EvriNix League", text(R.id.fixturesTextViewHeading));
 		List<String> fixtures = texts(R.id.matchRelativeLayout);
 		assertTrue(fixtures.toString(), fixtures.containsAll(java.util.Arrays.asList("Round 1", "Round 2", "Round 3",
 				"KTM United", "Pokhara Rovers", "Lalitpur", "Chitwan Tigers")));
@@ -89,7 +89,7 @@ public class TournamentTest extends AppTest {
 		click(row(R.id.newsTitleRelativeLayout, "Goalless in Dharan"));
 		assertTrue(visible(R.id.newsDescriptionScrollView1));
 		assertEquals("Dharan Eagles and Kathmandu United shared the points after a tight match.",
-				((android.widget.TextView) view(R.id.newsDescriptionTV)).getText().toString());
+				text(R.id.newsDescriptionTV));
 		click(R.id.tournamentNewsDoneBtn);
 		assertTrue(visible(R.id.newsScrollView1));
 		assertFalse(visible(R.id.newsDescriptionScrollView1));
@@ -98,7 +98,7 @@ public class TournamentTest extends AppTest {
 				.filter(v -> v instanceof android.widget.ImageView).findFirst().get();
 		click(arrow);
 		assertEquals("Biratnagar Athletic kept the squad that beat Dharan in the group stage.",
-				((android.widget.TextView) view(R.id.newsDescriptionTV)).getText().toString());
+				text(R.id.newsDescriptionTV));
 	}
 
 	@Test
