@@ -79,6 +79,15 @@ public abstract class AppTest {
 		return out;
 	}
 
+	/** Opens the menu, expands the first group of the list and taps its child at childPosition. */
+	void chooseTournament(int listId, int childPosition) {
+		click(R.id.topImageIcon);
+		android.widget.ExpandableListView list = view(listId);
+		list.performItemClick(null, 0, 0);
+		list.performItemClick(null, 1 + childPosition, 0);
+		idle();
+	}
+
 	/** Drags the view down far and lets go, as a user pulls a list to refresh it. */
 	void pull(int id) {
 		View v = view(id);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.ExpandableListView;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -20,11 +19,7 @@ public class MatchTest extends AppTest {
 
 	/** Chooses the EvriNix League and taps the fixture row that holds text. */
 	void openFromFixtures(String text) {
-		click(R.id.topImageIcon);
-		ExpandableListView list = view(R.id.domesticListView);
-		list.performItemClick(null, 0, 0);
-		list.performItemClick(null, 1, 0);
-		idle();
+		chooseTournament(R.id.domesticListView, 0);
 		click(row(R.id.matchRelativeLayout, text));
 	}
 

@@ -8,22 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ExpandableListView;
 import android.widget.GridView;
 import java.util.List;
 import org.junit.Test;
 
 /** Jobs 4 and 5: a tournament and its tabs. */
 public class TournamentTest extends AppTest {
-
-	/** Opens the menu, expands the first group of the list and taps its child at childPosition. */
-	void chooseTournament(int listId, int childPosition) {
-		click(R.id.topImageIcon);
-		ExpandableListView list = view(listId);
-		list.performItemClick(null, 0, 0);
-		list.performItemClick(null, 1 + childPosition, 0);
-		idle();
-	}
 
 	@Test
 	public void internationalTournamentShowsFixturesByRoundAndLoadsIntroduction() {
