@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdView extends TextView implements Ad {
@@ -18,9 +17,10 @@ public class AdView extends TextView implements Ad {
 
 	public AdView(Activity activity, AdSize adSize, String adUnitId) {
 		super(activity);
+		// Like any new view it has no layout params until it is added to a parent.
 		float density = activity.getResources().getDisplayMetrics().density;
-		setLayoutParams(new ViewGroup.LayoutParams((int) (adSize.width * density + 0.5f),
-				(int) (adSize.height * density + 0.5f)));
+		setMinWidth((int) (adSize.width * density + 0.5f));
+		setMinHeight((int) (adSize.height * density + 0.5f));
 		setBackgroundColor(Color.DKGRAY);
 		setTextColor(Color.WHITE);
 		setGravity(Gravity.CENTER);

@@ -119,7 +119,6 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 
     RelativeLayout evriNixPhotoGalleryDetailPageRelativeLayout,evriNixPhotoGalleryPageRelativeLayout;
-    private  List<String> galleryID = new ArrayList<String>();
 
 	private PullToRefreshScrollView fixtureScrollView;
 	private PullToRefreshScrollView newsDescriptionScrollView1;
@@ -391,7 +390,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 	
 		 /**
 		  * The first check lays the text out at txtSize, wrapped to width. Each pass then lowers
-		  * the size by one pixel while the measured value stays above REQUIRED_HEIGHT.
+		  * the size by one pixel while the wrapped text's height stays above REQUIRED_HEIGHT.
 		  */
 		 private void autoScaleTextViewTextToHeight(TextView tv, int width, int REQUIRED_HEIGHT, float txtSize) {
 		    String s = tv.getText().toString();
@@ -400,7 +399,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		    
 		    while( currentHeight > REQUIRED_HEIGHT) {
 		    	tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getTextSize() - 1);
-		        currentHeight = tv.getPaint().measureText(s);
+		        currentHeight = this.getTextHeight(s, tv.getPaint(), width, tv.getTextSize());
 		    }
 		    		    
 		}
@@ -408,6 +407,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		
 		@Override
 		protected void onDestroy() {
+			// Stop polling the live commentary and free the radio's player.
+			liveCommentHandler.removeCallbacks(runnableLiveCommentairy);
+			mediaPlayer.release();
 			// Cancel AsyncTask
 			if (mRegisterTask != null) {
 				// Passing true lets a running registration be interrupted, not just skipped before
@@ -534,11 +536,12 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			// App and Notification stuff start
 			ConnectivityManager cmChecking = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			// Network info 0 is the mobile network and 1 is Wi-Fi, and either one being connected
-			// counts as online. connectedChecking only becomes true on this line. Any throw before
+			// counts as online. A device without one of them (a Wi-Fi-only tablet) has no info for
+			// it. connectedChecking only becomes true on this line. Any throw before
 			// it therefore also triggers the offline block after the try, on top of the catch
 			// handler's own recovery.
-			if (cmChecking.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-					|| cmChecking.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+			if ((cmChecking.getNetworkInfo(0) != null && cmChecking.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+					|| (cmChecking.getNetworkInfo(1) != null && cmChecking.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 				connectedChecking = true;
 			}
 			getIntent();
@@ -900,10 +903,10 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						@Override
 						public void onRefresh(
 								PullToRefreshBase<ScrollView> refreshView) {
-							new OverallNewsAsyncTask().execute();
-							// A pull on the news list reloads it and also resets the show-more
-							// flag, so a later "show more" counts as a first click again.
+							// A pull on the news list resets the show-more flag before it
+							// reloads, so the list starts again from the first page.
 							firstClickedOnOverallNewsShowMore = false;
+							new OverallNewsAsyncTask().execute();
 						}
 					});
 
@@ -914,8 +917,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						@Override
 						public void onRefresh(
 								PullToRefreshBase<ScrollView> refreshView) {
-							new OverallNewsAsyncTask().execute();
 							firstClickedOnOverallNewsShowMore = false;
+							new OverallNewsAsyncTask().execute();
 
 						}
 					});
@@ -1150,6 +1153,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						@Override
 						public void onRefresh(
 								PullToRefreshBase<ScrollView> refreshView) {
+							firstClickedOnTournamentNewsShowMore = false;
 							new NewsAsyncTask().execute();
 						}
 					});
@@ -1160,6 +1164,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						@Override
 						public void onRefresh(
 								PullToRefreshBase<ScrollView> refreshView) {
+							firstClickedOnTournamentNewsShowMore = false;
 							new NewsAsyncTask().execute();
 						}
 					});
@@ -1182,6 +1187,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						@Override
 						public void onRefresh(
 								PullToRefreshBase<ScrollView> refreshView) {
+							// A pull reloads from the first page, also after "Show More".
+							firstClickedOnTeamNewsShowMore = false;
 							new TeamNewsAsyncTask().execute();
 						}
 					});
@@ -1194,6 +1201,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						@Override
 						public void onRefresh(
 								PullToRefreshBase<ScrollView> refreshView) {
+							// A pull reloads from the first page, also after "Show More".
+							firstClickedOnTeamNewsShowMore = false;
 							new TeamNewsAsyncTask().execute();
 						}
 					});
@@ -1673,6 +1682,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onProgressChanged(SeekBar seekBar, int progress,
 						boolean fromUser) {
 					// Progress is clamped to 0..100, and the two channel values always stay equal.
+					// The music stream is set to that percentage of its own maximum index.
 					// Writing the value back to the bar only triggers another callback if clamping
 					// changed it, because a ProgressBar ignores being set to its current value.
 					volumeLeft = progress;
@@ -1688,7 +1698,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					AudioManager audioManager = null;
 					audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
-							volumeLeft, volumeRight);
+							volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 					volumeSeekBar.setProgress(volumeLeft);
 				}
 			});
@@ -1707,7 +1717,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					AudioManager audioManager = null;
 					audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
-							volumeLeft, volumeRight);
+							volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 					volumeSeekBar.setProgress(volumeLeft);
 				}
 			});
@@ -1724,7 +1734,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					AudioManager audioManager = null;
 					audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
-							volumeLeft, volumeRight);
+							volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 					volumeSeekBar.setProgress(volumeLeft);
 				}
 
@@ -1802,7 +1812,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 								audioManager
 										.setStreamVolume(
 												AudioManager.STREAM_MUSIC,
-												volumeLeft, volumeRight);
+												volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 								volumeSeekBar.setProgress(volumeLeft);
 							}
 						}
@@ -1949,8 +1959,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					// reflects the network at the moment of the tap.
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-							|| cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
@@ -2085,7 +2095,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 								audioManager
 										.setStreamVolume(
 												AudioManager.STREAM_MUSIC,
-												volumeLeft, volumeRight);
+												volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 								volumeSeekBar.setProgress(volumeLeft);
 
 							}
@@ -2250,16 +2260,19 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onClick(View v) {
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-							|| cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
 					if (connected == true) {
-						slideMenu.setSlidingEnabled(false);
+						// Setup may have failed before the sliding menu was made.
+						if (slideMenu != null)
+							slideMenu.setSlidingEnabled(false);
 						new EvriNixMenuItemAsyncTask(regIdTemp).execute();
 					} else {
-						slideMenu.setSlidingEnabled(false);
+						if (slideMenu != null)
+							slideMenu.setSlidingEnabled(false);
 						Toast.makeText(getApplicationContext(), "Network Not Available",
 								Toast.LENGTH_LONG).show();
 					}
@@ -2349,16 +2362,19 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onClick(View v) {
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-							|| cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
 					if (connected == true) {
-						slideMenu.setSlidingEnabled(false);
+						// Setup may have failed before the sliding menu was made.
+						if (slideMenu != null)
+							slideMenu.setSlidingEnabled(false);
 						new EvriNixMenuItemAsyncTask(regIdTemp).execute();
 					} else {
-						slideMenu.setSlidingEnabled(false);
+						if (slideMenu != null)
+							slideMenu.setSlidingEnabled(false);
 						Toast.makeText(getApplicationContext(), "Network Not Available",
 								Toast.LENGTH_LONG).show();
 					}
@@ -2452,16 +2468,19 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onClick(View v) {
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-							|| cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
 					if (connected == true) {
-						slideMenu.setSlidingEnabled(false);
+						// Setup may have failed before the sliding menu was made.
+						if (slideMenu != null)
+							slideMenu.setSlidingEnabled(false);
 						new EvriNixMenuItemAsyncTask(regIdTemp).execute();
 					} else {
-						slideMenu.setSlidingEnabled(false);
+						if (slideMenu != null)
+							slideMenu.setSlidingEnabled(false);
 						Toast.makeText(getApplicationContext(), "Network Not Available",
 								Toast.LENGTH_LONG).show();
 					}
@@ -2754,6 +2773,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				introductionScrollView.setVisibility(View.INVISIBLE);
 				liveRadioRelativeLayout.setVisibility(View.INVISIBLE);
 				participateTeamScrollView.setVisibility(View.INVISIBLE);
+				lineupScrollView.setVisibility(View.INVISIBLE);
 				leagueTableScrollView.setVisibility(View.INVISIBLE);
 				
 				doneBtn.setVisibility(View.INVISIBLE);
@@ -2811,6 +2831,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				introductionScrollView.setVisibility(View.INVISIBLE);
 				liveRadioRelativeLayout.setVisibility(View.INVISIBLE);
 				participateTeamScrollView.setVisibility(View.INVISIBLE);
+				lineupScrollView.setVisibility(View.INVISIBLE);
 				leagueTableScrollView.setVisibility(View.INVISIBLE);
 				
 				doneBtn.setVisibility(View.INVISIBLE);
@@ -3094,12 +3115,14 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			}
 		});
 
-		// This tab shows live commentary, so unlike the other tabs it leaves queued refreshes of
-		// runnableLiveCommentairy in place.
+		// This tab shows live commentary. The other tabs drop its queued refresh, so coming back
+		// here fetches the newest comments at once, which also schedules the next poll.
 		buttonTab2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
+				liveCommentHandler.removeCallbacks(runnableLiveCommentairy);
+				liveCommentHandler.post(runnableLiveCommentairy);
 				buttonTab2.setBackgroundResource(R.drawable.slidertab_selected);
 				buttonTab1.setBackgroundResource(0);
 				buttonTab3.setBackgroundResource(0);
@@ -3271,14 +3294,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				for (int j=0; j<jsonArray.length(); ++j)    
 		        {    
 				  JSONObject jsonObject = jsonArray.getJSONObject(j);
-		          roundName.add(jsonObject.getString("title"));
 		          JSONArray jsonSubArray = jsonObject.getJSONArray("matches");
 		          
 		          Log.e("Match Length Name=","Sub Array Length="+jsonSubArray.length());
-		          // The match count of each round is stored so that onPostExecute can split the
-		          // flat per-match lists back into rounds. The loop at the render step parses this
-		          // string, so the string is always numeric.
-		          subRoundNumber.add(String.valueOf(jsonSubArray.length()));
 		          for (int k=0; k<jsonSubArray.length(); ++k)  
 		          {
 		        	 
@@ -3310,6 +3328,12 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		        	  matchTime.add(jsonSubObject.getString("match_time"));
 		        	 
 		          }   // End of for loop of sub Array
+		          // The round and its match count are stored only once all its matches were read,
+		          // so a failure part way leaves no round whose matches are missing. The count lets
+		          // onPostExecute split the flat per-match lists back into rounds. The loop at the
+		          // render step parses this string, so the string is always numeric.
+		          roundName.add(jsonObject.getString("title"));
+		          subRoundNumber.add(String.valueOf(jsonSubArray.length()));
 		        }  // end of for loop of main Array 
 			} // End of Try1
 			
@@ -3967,10 +3991,10 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 									// The device counts as offline only when neither the mobile
 									// nor the Wi-Fi network reports CONNECTED. One connected
 									// network is enough to retry.
-									if ((conMgr.getNetworkInfo(
+									if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null || conMgr.getNetworkInfo(
 											ConnectivityManager.TYPE_MOBILE)
 											.getState() != NetworkInfo.State.CONNECTED)
-											&& (conMgr
+											&& (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null || conMgr
 													.getNetworkInfo(
 															ConnectivityManager.TYPE_WIFI)
 													.getState() != NetworkInfo.State.CONNECTED)) {
@@ -4006,8 +4030,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						RelativeLayout googleAdvertiseRelativeLayout = (RelativeLayout) findViewById(R.id.googleAdvertiseRelativeLayout);
 						AdView adView = new AdView(MainActivity.this,
 								AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-						adView.getLayoutParams().width = appWidth;
+						// A view gets its layout params when it is added, so the width is set after.
 						googleAdvertiseRelativeLayout.addView(adView);
+						adView.getLayoutParams().width = appWidth;
 
 						adView.setEnabled(true);
 						// Initiate a generic request to load it with an ad
@@ -4325,9 +4350,10 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 													.get(selected)
 											+ "</p></body></html>";
 									// The introduction is loaded now, so the intro tab already has
-									// content when it is opened.
-									introductionPageWebView.loadData(
-											customHtml, "text/html", "UTF-8");
+									// content when it is opened. With a base URL the text is taken
+									// as it is, not as URL-encoded, so '%' and '#' stay.
+									introductionPageWebView.loadDataWithBaseURL(null,
+											customHtml, "text/html", "UTF-8", null);
 
 									liveRadioRelativeLayout
 											.setVisibility(View.INVISIBLE);
@@ -4516,8 +4542,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 									+ tournamentDomesticIntroduction
 											.get(selected)
 									+ "</p></body></html>";
-							introductionPageWebView.loadData(
-									customHtml, "text/html", "UTF-8");
+							introductionPageWebView.loadDataWithBaseURL(null,
+									customHtml, "text/html", "UTF-8", null);
 
 							liveRadioRelativeLayout
 									.setVisibility(View.INVISIBLE);
@@ -4623,10 +4649,12 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		            for (int j = 0; j < jsonArray.length(); j++)
 		            {
 		                JSONObject jsonObject = jsonArray.getJSONObject(j);
+		                // The rows are counted by goalPlayerName, so it is filled last: a goal that
+		                // lacks a key is not drawn.
 		                goalMinute.add(jsonObject.getString("minute"));
-		                goalPlayerName.add(jsonObject.getString("playerName"));
 		                goalNumber.add(jsonObject.getString("goal_number"));
 		                goalTeamAORB.add(jsonObject.getString("team_AorB"));
+		                goalPlayerName.add(jsonObject.getString("playerName"));
 		            }
 					
 			}
@@ -4806,6 +4834,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		 * screen view.
 		 */
 		private ProgressDialog progressDialog;
+		// Set once prepare() returns, so an unreachable stream is never started.
+		private boolean prepared = false;
 
 		@Override
 		protected void onPreExecute() {
@@ -4848,6 +4878,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					// prepare() blocks until the stream is ready, which is why it runs in
 					// doInBackground instead of on the UI thread.
 					mediaPlayer.prepare();
+					prepared = true;
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
@@ -4864,8 +4895,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			progressDialog.dismiss();
 			// //////////////////Play Online Radio//////////////////////
 
-			mediaPlayer.start();
-			// This marks that start() has run at least once on this MediaPlayer.
+			if (prepared)
+				mediaPlayer.start();
+			// This marks that the stream has been set up once on this MediaPlayer.
 			mediaPlayerFirstTime = false;
 			
 			// The hit is sent only after the dialog is dismissed and playback has started.
@@ -4967,15 +4999,6 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				for (int j = 0; j < jsonArray.length(); j++) {
 
 					JSONObject jsonObject = jsonArray.getJSONObject(j);
-					String clubShortName = jsonObject
-							.getString("short_name");
-					// An empty short_name falls back to the full club_name.
-					if (clubShortName.length() == 0) {
-						clubName.add(jsonObject
-								.getString("club_name"));
-					} else {
-						clubName.add(clubShortName);
-					}
 
 					clubLogoPath.add(jsonObject.getString("club_logo"));
 
@@ -4997,6 +5020,18 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 					isInRelegation.add(jsonObject
 							.getString("isInRelegation"));
+
+					// The rows are counted by clubName, so it is filled last: a team that lacks
+					// a key is not drawn.
+					String clubShortName = jsonObject
+							.getString("short_name");
+					// An empty short_name falls back to the full club_name.
+					if (clubShortName.length() == 0) {
+						clubName.add(jsonObject
+								.getString("club_name"));
+					} else {
+						clubName.add(clubShortName);
+					}
 				}
 
 			} catch (Exception e) {
@@ -5649,10 +5684,13 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					
 					for(int j = 0; j < jsonArray.length(); j++) {
 						JSONObject jsonObject = jsonArray.getJSONObject(j);
-						
-						liveTimeMinute.add(jsonObject.getString("minute"));
-						liveDescription.add(jsonObject.getString("text"));
-						liveCommentImagePath.add(jsonObject.getString("icon"));
+						// All three values are read before any is added, so a comment that lacks
+						// one adds nothing and the lists stay in step.
+						String minute = jsonObject.getString("minute"), text = jsonObject.getString("text"),
+								icon = jsonObject.getString("icon");
+						liveTimeMinute.add(minute);
+						liveDescription.add(text);
+						liveCommentImagePath.add(icon);
 						
 						if(j==0) {
 							// Only the first comment's morder is kept and sent as last_morder on
@@ -5662,8 +5700,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						}
 					} 
 					
-					// If parsing throws after the lists were emptied, this restore is skipped and
-					// the lists hold only what was added before the failure.
+					// If parsing throws after the lists were emptied, the catch below restores the
+					// comments shown before after those added before the failure.
 					if(addNewCommentStatus) {
 						liveTimeMinute.addAll(liveMinuteTemp);
 						liveDescription.addAll(liveDescTemp);
@@ -5672,7 +5710,10 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				} catch (OutOfMemoryError  e) { 
 					
 				} catch (Exception e) { 
-					
+					// The temp lists are empty unless the shared lists were emptied above.
+					liveTimeMinute.addAll(liveMinuteTemp);
+					liveDescription.addAll(liveDescTemp);
+					liveCommentImagePath.addAll(liveImagePathTemp);
 				}
 				
 				return null;
@@ -5689,7 +5730,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						progressDialog.dismiss();
 						liveCommentHandlerStatus = false;
 					} else if(fromHomepageLiveCommentHandlerStatus) {
-						progressDialog.dismiss();
+						// A timed poll shows no dialog, so there may be none to dismiss.
+						if (progressDialog != null)
+							progressDialog.dismiss();
 						fromHomepageLiveCommentHandlerStatus = false;
 					} 
 			
@@ -5825,15 +5868,17 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						tr.addView(commentsDescription, tvParamsComment);
 					} 
 					
-					// Each completed render schedules the next poll 60 seconds later through
-					// runnableLiveCommentairy. An exception earlier in this method skips this
-					// call, and no further poll is scheduled.
-					liveCommentHandler.postDelayed(runnableLiveCommentairy, 60000);
 				} catch (OutOfMemoryError o) { 
 					
 				} catch (Exception e) { 
 					
-				} 
+				} finally {
+					// Each completed load schedules the next poll 60 seconds later through
+					// runnableLiveCommentairy, also when building the rows failed. A poll still
+					// queued (a pull started this load) is dropped, so only one stays pending.
+					liveCommentHandler.removeCallbacks(runnableLiveCommentairy);
+					liveCommentHandler.postDelayed(runnableLiveCommentairy, 60000);
+				}
 			}	
 		}
 
@@ -5891,13 +5936,13 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		        if (firstClickedOnTournamentNewsShowMore) {
 		        	
 		        	// currentNewsPage must already hold the page number from an earlier reply.
-		        	// Requesting page n+1 here is then overwritten by the "page" the server sends
-		        	// back.
+		        	// Page n+1 is requested, and currentNewsPage only changes to the "page" the
+		        	// server sends back, so a failed load asks for the same page again.
 		        	int currentPageNum = Integer.parseInt(currentNewsPage);
 		        	currentPageNum++;
-		        	currentNewsPage = String.valueOf(currentPageNum);
-		        	tournamentNewsIDParam.add(new BasicNameValuePair("page", currentNewsPage));
-		        	Log.e("Page=", "" + currentNewsPage);
+		        	String nextPage = String.valueOf(currentPageNum);
+		        	tournamentNewsIDParam.add(new BasicNameValuePair("page", nextPage));
+		        	Log.e("Page=", "" + nextPage);
 		        }
 		        
 		        post.setEntity(new UrlEncodedFormEntity(tournamentNewsIDParam));
@@ -5921,8 +5966,11 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		        for(int j=0;j<jsonArray.length();j++){
 		            
 		        	JSONObject jsonObject = jsonArray.getJSONObject(j);
-		            newsTitle.add(jsonObject.getString("title"));
+		            // Both values are read before either is added, so an item that lacks one adds
+		            // nothing and the lists stay in step, also across "Show More" pages.
+		            String title = jsonObject.getString("title");
 		            newsDescription.add(jsonObject.getString("description"));
+		            newsTitle.add(title);
 		        }
 			} catch (Exception e) {
 
@@ -6132,7 +6180,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 											.get(newTitlePos));
 
 									if (scale == .75 || scale == 1.0f) {
-										newsDescriptionTV.setText(16);
+										newsDescriptionTV.setTextSize(16);
 									}
 								} catch (Exception e) {
 
@@ -6229,14 +6277,17 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 	 */
 	private class PhotoGalleriesAsynchTask extends AsyncTask<Void, Void, Void> {
 		private ProgressDialog progressDialog;
+		// Each load has its own lists, so a reload never changes those that the grid shown
+		// before it is still reading.
+		private  List<String> galleryID = new ArrayList<String>();
 		private List<String> galleryName = new ArrayList<String>();
 		private List<String> galleryImage = new ArrayList<String>();
 
 		@Override
 		protected void onPreExecute() {
 			progressDialog = ProgressDialog.show(MainActivity.this, "", "Loading. Please wait...", true);
-			// galleryID belongs to the activity and is read by the click listener, so it is
-			// emptied before every load to stay aligned with this task's own name and image lists.
+			// A new task's lists start empty; this keeps galleryID aligned with the name and image
+			// lists.
 			galleryID.clear();
 			progressDialog.setCanceledOnTouchOutside(true);
 		}
@@ -6353,11 +6404,13 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					List<NameValuePair> tournamentNewsIDParam = new ArrayList<NameValuePair>();
 					// A null or non-numeric page throws here, and the outer catch then ends the
 					// task with no new items.
+					// overallCurrentNewsPage only changes to the page the server sends back, so
+					// a failed load asks for the same page again.
 					int currentPageNum = Integer.parseInt(overallCurrentNewsPage);
 					currentPageNum++;
-					overallCurrentNewsPage = String.valueOf(currentPageNum);
-					tournamentNewsIDParam.add(new BasicNameValuePair("page", overallCurrentNewsPage));
-					Log.e("Page=", "" + overallCurrentNewsPage);
+					String nextPage = String.valueOf(currentPageNum);
+					tournamentNewsIDParam.add(new BasicNameValuePair("page", nextPage));
+					Log.e("Page=", "" + nextPage);
 					post.setEntity(new UrlEncodedFormEntity(tournamentNewsIDParam));
 				}
 
@@ -6378,8 +6431,11 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				for (int j = 0; j < jsonArray.length(); j++) {
 					JSONObject jsonObject = jsonArray.getJSONObject(j);
-					overallNewsTitle.add(jsonObject.getString("title"));
+					// Both values are read before either is added, so an item that lacks one adds
+					// nothing and the lists stay in step, also across "Show More" pages.
+					String title = jsonObject.getString("title");
 					overallNewsDescription.add(jsonObject.getString("description"));
+					overallNewsTitle.add(title);
 				}
 
 				return null;
@@ -6694,11 +6750,13 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				for (int j = 0; j < jsonArray.length(); j++) {
 
 					jsonObject = jsonArray.getJSONObject(j);
+					teamImg.add(jsonObject.getString("img")); // img key in JSON
+					// The grid counts the thumbnails, so a thumbnail is added only once its
+					// full-size image was read.
 					thumbnailsImg.add(jsonObject.getString("thumnail")); // Thumnail
 																			// key
 																			// in
 																			// JSON
-					teamImg.add(jsonObject.getString("img")); // img key in JSON
 					// One blank name per photo keeps the three lists the same length and in the
 					// same order as the JSON array.
 					forBlankName.add("");
@@ -6858,11 +6916,10 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				Log.e("Size", "Size="+jsonArray.length());
 
 				// Each match must carry every key read below, because getString throws when a key
-				// is absent and that ends the parse in the catch.
+				// is absent and that ends the parse in the catch. The id is added last: the rows
+				// are counted by matchId, so a match that failed part way is not drawn.
 				for(int j = 0; j< jsonArray.length(); j++){
 					JSONObject jsonObject = jsonArray.getJSONObject(j);
-
-					matchId.add(jsonObject.getString("id"));
 
 					// Fall back to the full club name when no short name is given
 					String clubANameTemp = jsonObject.getString("clubA_short_name");
@@ -6888,6 +6945,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					matchVenue.add(jsonObject.getString("match_venue"));
 					matchStatus.add(jsonObject.getString("match_status"));
 					matchDate.add(jsonObject.getString("match_date"));
+					matchId.add(jsonObject.getString("id"));
 				}
 
 
@@ -7265,8 +7323,6 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 						fixturesTextViewHeading.setText("");
 						firstClickedOnTeamNewsShowMore = false;
-
-						new LiveCommentariesAsyncTask().execute();
 					}
 				});
 			}	
@@ -7315,12 +7371,14 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				post.setEntity(new UrlEncodedFormEntity(postMatchIDParam));
 				// Paging needs currentTeamNewsPage to have been set by an earlier response. The
 				// next page is requested as that value plus one, for example "2" becomes "3".
+				// currentTeamNewsPage only changes to the page the server sends back, so a
+				// failed load asks for the same page again.
 				if (firstClickedOnTeamNewsShowMore == true) {
 					int currentPageNum = Integer.parseInt(currentTeamNewsPage);
 					currentPageNum += 1;
-					currentTeamNewsPage = String.valueOf(currentPageNum);
-					postMatchIDParam.add(new BasicNameValuePair("page", currentTeamNewsPage));
-					Log.e("Page=", "" + currentTeamNewsPage);
+					String nextPage = String.valueOf(currentPageNum);
+					postMatchIDParam.add(new BasicNameValuePair("page", nextPage));
+					Log.e("Page=", "" + nextPage);
 				}
 				post.setEntity(new UrlEncodedFormEntity(postMatchIDParam));
 
@@ -7340,8 +7398,11 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				// matches index i in the other. The click handlers below rely on this.
 				for (int j = 0; j < jsonArray.length(); j++) {
 					JSONObject jsonObject = jsonArray.getJSONObject(j);
-					teamNewsTitle.add(jsonObject.getString("title"));
+					// Both values are read before either is added, so an item that lacks one adds
+					// nothing and the lists stay in step, also across "Show More" pages.
+					String title = jsonObject.getString("title");
 					teamNewsDescription.add(jsonObject.getString("description"));
+					teamNewsTitle.add(title);
 				}
 
 			} catch (Exception e) {

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public abstract class AppTest {
 
 	MainActivity activity;
+	org.robolectric.android.controller.ActivityController<MainActivity> controller;
+	com.sun.net.httpserver.HttpServer answering;
 
 	@Before
 	public void startBackend() throws Exception {
@@ -26,8 +28,21 @@ public abstract class AppTest {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
+	@org.junit.After
+	public void stopAnswering() {
+		if (answering != null) {
+			answering.stop(0);
+		}
+	}
+
+	/** From now on the back end answers every request with body. */
+	void answer(String body) throws Exception {
+		answering = Backend.answer(body);
+	}
+
 	MainActivity start() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		idle();
 		return activity;
 	}
@@ -126,5 +141,20 @@ public abstract class AppTest {
 			}
 		}
 		throw new AssertionError("no row " + text + " in " + texts(id));
+	}
+
+	/** A match as the back end sends it, less the key omit. */
+	static String match(String id, String clubA, String clubB, String omit) {
+		String[][] fields = { { "id", id }, { "clubA", clubA }, { "clubA_short_name", "" }, { "clubB", clubB },
+				{ "clubB_short_name", "" }, { "match_date", "2026-12-10" }, { "match_time", "15:00" },
+				{ "score_of_clubA", "1" }, { "score_of_clubB", "0" }, { "clubA_icon", "" }, { "clubB_icon", "" },
+				{ "match_status", "Played" }, { "match_venue", "Dharan" } };
+		StringBuilder json = new StringBuilder();
+		for (String[] field : fields) {
+			if (!field[0].equals(omit)) {
+				json.append(json.length() == 0 ? "{" : ",").append('"').append(field[0]).append("\":\"").append(field[1]).append('"');
+			}
+		}
+		return json.append('}').toString();
 	}
 }

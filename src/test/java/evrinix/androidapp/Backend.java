@@ -1,5 +1,6 @@
 package evrinix.androidapp;
 
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -42,5 +43,19 @@ final class Backend {
 		for (int i = 0; i < 100 && running(); i++) {
 			Thread.sleep(100);
 		}
+	}
+
+	/** Stops the back-end replacement and answers every request with body, as a back end that sent it would. */
+	static HttpServer answer(String body) throws Exception {
+		stop();
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+		server.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		server.start();
+		return server;
 	}
 }

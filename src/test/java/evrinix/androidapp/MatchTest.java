@@ -58,7 +58,7 @@ public class MatchTest extends AppTest {
 	}
 
 	@Test
-	public void commentaryPollsEveryMinuteAfterTheNewestCommentUntilAnotherTabIsChosen() throws Exception {
+	public void commentaryPollsEveryMinuteAfterTheNewestCommentWhileItsTabIsShown() throws Exception {
 		Backend.stop();
 		Backend.start(); // this test reads the requests the server logs
 		start();
@@ -77,6 +77,74 @@ public class MatchTest extends AppTest {
 		long polls = requests("json_livecommentarfeeder");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(180));
 		assertEquals(polls, requests("json_livecommentarfeeder"));
+
+		click(R.id.buttonTab2); // back on the commentary: it is fetched at once and polled again
+		assertEquals(polls + 1, requests("json_livecommentarfeeder"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		assertEquals(polls + 2, requests("json_livecommentarfeeder"));
+		assertEquals(COMMENTS, texts(R.id.liveCommentariesRelativeLayout));
+	}
+
+	@Test
+	public void homeMatchLoadsItsCommentaryOnceAndPollsOn() throws Exception {
+		start();
+		long loads = requests("match_id=104&last_morder=-1"), polls = requests("match_id=104&last_morder=3");
+		click(row(R.id.homePageRecentMatchRelativeLayout, "Chitwan Tigers"));
+		assertEquals(loads + 1, requests("match_id=104&last_morder=-1"));
+		((android.view.ViewGroup) view(R.id.liveCommentariesRelativeLayout)).removeAllViews();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		assertEquals(polls + 1, requests("match_id=104&last_morder=3"));
+		assertEquals(COMMENTS, texts(R.id.liveCommentariesRelativeLayout));
+	}
+
+	@Test
+	public void closingTheAppStopsThePolling() throws Exception {
+		start();
+		openFromFixtures("2026-12-16\n0-1\nLive");
+		controller.pause().stop().destroy();
+		long polls = requests("json_livecommentarfeeder");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+		assertEquals(polls, requests("json_livecommentarfeeder"));
+	}
+
+	@Test
+	public void newsTabHidesTheLineup() {
+		start();
+		openFromFixtures("2026-12-01\n2-1\nPlayed");
+		for (int id : new int[] { R.id.imgBtn3, R.id.tab1Text3 }) {
+			click(R.id.buttonTab1);
+			assertTrue(visible(R.id.lineupScrollView));
+			click(id);
+			assertTrue(visible(R.id.newsScrollView1));
+			assertFalse(visible(R.id.lineupScrollView));
+		}
+	}
+
+	@Test
+	public void goalThatLacksAKeyIsLeftOut() throws Exception {
+		start();
+		openFromFixtures("2026-12-01\n2-1\nPlayed");
+		answer("{\"goals\":[{\"minute\":\"12'\",\"playerName\":\"Anil Gurung\",\"goal_number\":\"1-0\",\"team_AorB\":\"A\"},"
+				+ "{\"minute\":\"40'\",\"playerName\":\"Kiran Thapa\",\"goal_number\":\"1-1\"}]}");
+		click(R.id.buttonTab4);
+		assertEquals(Arrays.asList("12'", "1-0", "  Anil Gurung"), texts(R.id.goalDetailRelativeLayout));
+	}
+
+	@Test
+	public void teamNewsShowMoreAsksAgainAfterAFailureAndPullStartsOver() throws Exception {
+		start();
+		openFromFixtures("2026-12-01\n2-1\nPlayed");
+		click(R.id.buttonTab3);
+		List<String> firstPage = texts(R.id.teamNewsTitleRelativeLayout);
+		Backend.stop();
+		click(row(R.id.teamNewsTitleRelativeLayout, "Show More")); // fails: the back end is down
+		assertEquals(firstPage, texts(R.id.teamNewsTitleRelativeLayout));
+		Backend.start();
+		click(row(R.id.teamNewsTitleRelativeLayout, "Show More"));
+		assertEquals(5, texts(R.id.teamNewsTitleRelativeLayout).size());
+		assertFalse(texts(R.id.teamNewsTitleRelativeLayout).contains("Show More"));
+		pull(R.id.teamNewsScrollView1);
+		assertEquals(firstPage, texts(R.id.teamNewsTitleRelativeLayout));
 	}
 
 	@Test

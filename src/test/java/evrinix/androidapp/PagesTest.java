@@ -62,6 +62,18 @@ public class PagesTest extends AppTest {
 	}
 
 	@Test
+	public void newsShowMoreAsksAgainForThePageThatFailed() throws Exception {
+		start();
+		openMenuRow(R.id.newsRelativeLayout);
+		Backend.stop();
+		click(row(R.id.overallNewsTitleRelativeLayout, "Show More")); // fails: the back end is down
+		assertEquals(4, texts(R.id.overallNewsTitleRelativeLayout).size());
+		Backend.start();
+		click(row(R.id.overallNewsTitleRelativeLayout, "Show More"));
+		assertEquals(7, texts(R.id.overallNewsTitleRelativeLayout).size());
+	}
+
+	@Test
 	public void homeNewsIconListsTheNews() {
 		start();
 		click(R.id.latestNewsBtnImgView);
@@ -101,6 +113,19 @@ public class PagesTest extends AppTest {
 		long t = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 200, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 160 + dx, 200, 0));
+	}
+
+	@Test
+	public void galleriesShownStayTappableWhileTheyReload() {
+		start();
+		openMenuRow(R.id.photoGalleryRelativeLayout);
+		List<Runnable> loading = new ArrayList<Runnable>();
+		org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(loading::add);
+		openMenuRow(R.id.photoGalleryRelativeLayout); // the reload has not answered yet
+		org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		((GridView) view(R.id.evriNixPhotoGalleryGridView)).performItemClick(null, 1, 1);
+		idle();
+		assertEquals("Fans and Stadiums", text(R.id.fixturesTextViewHeading));
 	}
 
 	@Test
@@ -171,14 +196,31 @@ public class PagesTest extends AppTest {
 			click(R.id.plusVolumeBtn);
 		}
 		assertEquals(100, seekBar.getProgress());
+		assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 		for (int i = 0; i < 12; i++) {
 			click(R.id.minusVolumeBtn);
 		}
 		assertEquals(0, seekBar.getProgress());
 		assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-		click(R.id.plusVolumeBtn);
-		assertEquals(10, seekBar.getProgress());
-		assertEquals(10, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		for (int i = 0; i < 3; i++) {
+			click(R.id.plusVolumeBtn);
+		}
+		assertEquals(30, seekBar.getProgress());
+		assertEquals(30 * 15 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC)); // 30 % of the 15 steps
+	}
+
+	@Test
+	public void radioWhoseStreamCannotBeOpenedIsNotStarted() {
+		List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device does
+			players.add(shadow);
+		});
+		ShadowMediaPlayer.addException(DataSource.toDataSource("http://203.0.113.1:8240"), new java.io.IOException("unreachable"));
+		start();
+		openMenuRow(R.id.evriNixRadioRelativeLayout);
+		assertTrue(visible(R.id.liveRadioRelativeLayout));
+		assertEquals(ShadowMediaPlayer.State.IDLE, players.get(players.size() - 1).getState());
 	}
 
 	@Test

@@ -77,6 +77,44 @@ public class StartTest extends AppTest {
 		assertFalse(visible(R.id.homeRelativeLayout));
 	}
 
+	@Test
+	public void wifiOnlyDeviceStartsOnlineAndItsRefreshRetries() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment
+				.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null); // no mobile radio
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		Backend.stop();
+		start();
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
+		assertTrue(visible(R.id.goalNeplalRefreshRelativeLayout));
+		Backend.start();
+		click(R.id.goalNealRefreshImgView);
+		assertTrue(visible(R.id.homeRelativeLayout));
+	}
+
+	@Test
+	public void refreshAfterASetupThatFailedEarlyKeepsTheRefreshScreen() {
+		controller = org.robolectric.Robolectric.buildActivity(MainActivity.class);
+		shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+				.removePackage("evrinix.androidapp"); // the push manifest check throws before the menu is made
+		activity = controller.setup().get();
+		idle();
+		assertTrue(visible(R.id.goalNeplalRefreshRelativeLayout));
+		click(R.id.goalNealRefreshImgView);
+		assertTrue(visible(R.id.goalNeplalRefreshRelativeLayout));
+	}
+
+	@Test
+	public void recentMatchThatLacksAKeyIsLeftOut() throws Exception {
+		start();
+		answer("{\"matches\":[" + match("7", "Dharan Eagles", "Biratnagar", "") + ","
+				+ match("8", "Lalitpur", "Pokhara", "match_date") + "]}");
+		pull(R.id.homeRelativelayoutThirdPart);
+		assertEquals(1, ((android.view.ViewGroup) view(R.id.homePageRecentMatchRelativeLayout)).getChildCount());
+		assertTrue(texts(R.id.homePageRecentMatchRelativeLayout).contains("Dharan Eagles"));
+	}
+
 	java.util.List<String> groups(int listId) {
 		android.widget.ExpandableListView list = view(listId);
 		java.util.List<String> out = new java.util.ArrayList<String>();

@@ -25,7 +25,7 @@ public class TournamentTest extends AppTest {
 		List<String> fixtures = texts(R.id.matchRelativeLayout);
 		assertTrue(fixtures.toString(), fixtures.containsAll(java.util.Arrays.asList("Group A", "Semi-final",
 				"Biratnagar", "Dharan", "KTM United", "2026-12-05\n2-1\nPlayed")));
-		assertTrue(shadowOf((WebView) view(R.id.introductionPageWebView)).getLastLoadData().data
+		assertTrue(shadowOf((WebView) view(R.id.introductionPageWebView)).getLastLoadDataWithBaseURL().data
 				.contains("The Asia Champions Cup brings together"));
 	}
 
@@ -50,6 +50,17 @@ public class TournamentTest extends AppTest {
 			assertEquals(texts(fixtures.getChildAt(i)).toString(), bottom, params.topMargin);
 			bottom = params.topMargin + params.height;
 		}
+	}
+
+	@Test
+	public void roundWithAMatchThatLacksAKeyIsLeftOut() throws Exception {
+		start();
+		answer("{\"fixtures\":[{\"title\":\"Round 1\",\"matches\":[" + match("7", "Dharan Eagles", "Biratnagar", "")
+				+ "]},{\"title\":\"Round 2\",\"matches\":[" + match("8", "Lalitpur", "Pokhara", "match_date") + "]}]}");
+		chooseTournament(R.id.domesticListView, 0);
+		List<String> fixtures = texts(R.id.matchRelativeLayout);
+		assertTrue(fixtures.toString(), fixtures.contains("Dharan Eagles"));
+		assertFalse(fixtures.toString(), fixtures.contains("Round 2"));
 	}
 
 	@Test
@@ -107,6 +118,19 @@ public class TournamentTest extends AppTest {
 			assertEquals(i == 3 ? R.drawable.bg_leaugetable_row_relegation : R.drawable.bg_leaugetable_row,
 					shadowOf(row.getBackground()).getCreatedFromResId());
 		}
+	}
+
+	@Test
+	public void teamThatLacksAKeyIsLeftOutOfTheTable() throws Exception {
+		start();
+		chooseTournament(R.id.domesticListView, 0);
+		String team = "{\"short_name\":\"\",\"club_name\":\"%s\",\"club_logo\":\"\",\"MP\":\"1\",\"W\":\"1\",\"D\":\"0\","
+				+ "\"L\":\"0\",\"GF\":\"2\",%s\"GF_GA\":\"1\",\"PTS\":\"3\",\"isInRelegation\":\"0\"}";
+		answer("{\"teams\":[" + String.format(team, "KTM United", "\"GA\":\"1\",") + "," + String.format(team, "Lalitpur", "") + "]}");
+		click(R.id.imgBtn4);
+		ViewGroup table = view(R.id.leagueTableRelativeLayout);
+		assertEquals(2, table.getChildCount()); // the heading and one team
+		assertTrue(texts(table.getChildAt(1)).contains("KTM United"));
 	}
 
 	@Test
