@@ -4900,7 +4900,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			// This marks that the stream has been set up once on this MediaPlayer.
 			mediaPlayerFirstTime = false;
 			
-			// The hit is sent only after the dialog is dismissed and playback has started.
+			// The hit is sent only after the dialog is dismissed and playback has been started
+			// (when the stream could be prepared).
 			Tracker tracker = GoogleAnalytics.getInstance(MainActivity.this).getTracker("UA-XXXXXXXX-X");
 			HashMap<String, String> hitParameters = new HashMap<String, String>();
 		    hitParameters.put("&t", "appview");
@@ -5700,8 +5701,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						}
 					} 
 					
-					// If parsing throws after the lists were emptied, the catch below restores the
-					// comments shown before after those added before the failure.
+					// If parsing throws after the lists were emptied, this restore is skipped; the
+					// catch below then puts the earlier comments back after those already added.
 					if(addNewCommentStatus) {
 						liveTimeMinute.addAll(liveMinuteTemp);
 						liveDescription.addAll(liveDescTemp);
