@@ -58,12 +58,10 @@ public class StartTest extends AppTest {
 
 	@Test
 	public void offlineStartToastsAndRefreshOnlyToasts() throws Exception {
-		ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment
-				.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager cm = connectivity();
 		shadowOf(cm).setActiveNetworkInfo(null);
 		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
-			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-					type, 0, true, NetworkInfo.State.DISCONNECTED));
+			shadowOf(cm).setNetworkInfo(type, networkInfo(type, NetworkInfo.DetailedState.DISCONNECTED));
 		}
 		Backend.stop(); // an offline device reaches no server
 		start();
@@ -79,11 +77,10 @@ public class StartTest extends AppTest {
 
 	@Test
 	public void wifiOnlyDeviceStartsOnlineAndItsRefreshRetries() throws Exception {
-		ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment
-				.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager cm = connectivity();
 		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null); // no mobile radio
-		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+				networkInfo(ConnectivityManager.TYPE_WIFI, NetworkInfo.DetailedState.CONNECTED));
 		Backend.stop();
 		start();
 		assertEquals(null, ShadowToast.getTextOfLatestToast());
@@ -113,6 +110,17 @@ public class StartTest extends AppTest {
 		pull(R.id.homeRelativelayoutThirdPart);
 		assertEquals(1, ((android.view.ViewGroup) view(R.id.homePageRecentMatchRelativeLayout)).getChildCount());
 		assertTrue(texts(R.id.homePageRecentMatchRelativeLayout).contains("Dharan Eagles"));
+	}
+
+	static ConnectivityManager connectivity() {
+		return (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+	}
+
+	/** A network of type in state, as the device reports it. */
+	static NetworkInfo networkInfo(int type, NetworkInfo.DetailedState state) {
+		return ShadowNetworkInfo.newInstance(state, type, 0, true, state == NetworkInfo.DetailedState.CONNECTED
+				? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
 	}
 
 	java.util.List<String> groups(int listId) {
