@@ -262,7 +262,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				// A new task is built on each run because an AsyncTask instance can only be
 				// executed once. Exceptions are dropped so a failed start never reaches the
 				// Handler's thread.
-				new LiveCommentariesAsyncTask().execute(new Void[0]);
+				new LiveCommentariesAsyncTask().execute();
 			} catch (Exception e) {
 			}
 		}
@@ -493,12 +493,10 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				// gives 480/2.5 + 0.5 = 192.5, giving 192, and appWidth 720 above 1.5 gives
 				// 720/2.9 + 0.5 ≈ 248.8, giving 248. Both buttons always get the same width.
 				if(scale<=1.5){
-					int reserveBtnWidth =  (int) ((appWidth / 2.5) + 0.5);
-					finishBtn.getLayoutParams().width = reserveBtnWidth;
+					finishBtn.getLayoutParams().width = (int) ((appWidth / 2.5) + 0.5);
 					btnCancelDialog.getLayoutParams().width = (int) ((appWidth / 2.5) + 0.5);
 				}else{
-					int reserveBtnWidth =  (int) ((appWidth / 2.9) + 0.5);
-					finishBtn.getLayoutParams().width = reserveBtnWidth;
+					finishBtn.getLayoutParams().width = (int) ((appWidth / 2.9) + 0.5);
 					btnCancelDialog.getLayoutParams().width = (int) ((appWidth / 2.9) + 0.5);
 				}
 				myDialog.show();
@@ -1695,8 +1693,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						volumeRight = 0;
 					}
 
-					AudioManager audioManager = null;
-					audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+					AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
 							volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 					volumeSeekBar.setProgress(volumeLeft);
@@ -1714,8 +1711,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						volumeLeft = 100;
 						volumeRight = 100;
 					}
-					AudioManager audioManager = null;
-					audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+					AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
 							volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 					volumeSeekBar.setProgress(volumeLeft);
@@ -1731,8 +1727,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						volumeLeft = 0;
 						volumeRight = 0;
 					}
-					AudioManager audioManager = null;
-					audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+					AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
 							volumeLeft * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, 0);
 					volumeSeekBar.setProgress(volumeLeft);
@@ -1807,8 +1802,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 							if (mediaPlayerFirstTime 
 									) {
 								new EvriNixRadioAsyncTask().execute();
-								AudioManager audioManager = null;
-								audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+								AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 								audioManager
 										.setStreamVolume(
 												AudioManager.STREAM_MUSIC,
@@ -2090,8 +2084,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 							if (mediaPlayerFirstTime) {
 								new EvriNixRadioAsyncTask().execute();
-								AudioManager audioManager = null;
-								audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+								AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 								audioManager
 										.setStreamVolume(
 												AudioManager.STREAM_MUSIC,
@@ -3552,7 +3545,6 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			// ================================================================================		
 					
 					// ============Add A TextView So that Date & Score Will Be Kept in the Center of Team=========
-						int i1= (int)(appWidth*75/320*scale);
 						
 						RelativeLayout.LayoutParams tv2Params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, oneTrHeight);
 						
@@ -6345,7 +6337,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					currentPageID = 2;
 					// Position indexes galleryID and galleryName together. They line up because
 					// each loop pass appends to all three lists in order.
-					new MainActivity.PhotoGalleryDetailAsynchTask(galleryID.get(position), galleryName.get(position)).execute();
+					new PhotoGalleryDetailAsynchTask(galleryID.get(position), galleryName.get(position)).execute();
 				}
 			});
 
@@ -6513,7 +6505,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						tr.setOnClickListener(new OnClickListener() {
 							public void onClick(View v) {
 								firstClickedOnOverallNewsShowMore = true;
-								MainActivity.this.new OverallNewsAsyncTask().execute();
+								new OverallNewsAsyncTask().execute();
 
 							}
 						});
@@ -7564,7 +7556,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						RelativeLayout.LayoutParams addImgRLParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) currentHeight + 30);
 						tr.addView(addImgRL, addImgRLParams);
 						ImageView imgArrow = new ImageView(MainActivity.this);
-						RelativeLayout.LayoutParams imgArrowParams = new RelativeLayout.LayoutParams((int) 45, (int) 45);
+						RelativeLayout.LayoutParams imgArrowParams = new RelativeLayout.LayoutParams(45, 45);
 						if (scale == 0.75 || scale == 1) {
 							imgArrowParams.width = 30;
 							imgArrowParams.height = 30;
