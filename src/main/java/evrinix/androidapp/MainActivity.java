@@ -533,13 +533,13 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 			// App and Notification stuff start
 			ConnectivityManager cmChecking = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			// Network info 0 is the mobile network and 1 is Wi-Fi, and either one being connected
-			// counts as online. A device without one of them (a Wi-Fi-only tablet) has no info for
-			// it. connectedChecking only becomes true on this line. Any throw before
+			// Either the mobile network or Wi-Fi being connected counts as online. A device
+			// without one of them (a Wi-Fi-only tablet) has no info for it. connectedChecking
+			// only becomes true on this line. Any throw before
 			// it therefore also triggers the offline block after the try, on top of the catch
 			// handler's own recovery.
-			if ((cmChecking.getNetworkInfo(0) != null && cmChecking.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-					|| (cmChecking.getNetworkInfo(1) != null && cmChecking.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+			if ((cmChecking.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cmChecking.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+					|| (cmChecking.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cmChecking.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 				connectedChecking = true;
 			}
 			getIntent();
@@ -1062,7 +1062,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			aboutEvriNixRelativeLayout
 					.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							aboutusWebView.setBackgroundColor(0x00000000);
+							aboutusWebView.setBackgroundColor(Color.TRANSPARENT);
 							aboutusWebView.getSettings()
 									.setJavaScriptEnabled(true);
 							aboutusWebView
@@ -1953,8 +1953,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					// reflects the network at the moment of the tap.
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+					if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
@@ -1993,7 +1993,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					fixturesTextViewHeading.setText("About Us");
 					homeRelativeLayout.setVisibility(View.INVISIBLE);
 					aboutusPageRelativeLayout.setVisibility(View.VISIBLE);
-					aboutusWebView.setBackgroundColor(0x00000000);
+					aboutusWebView.setBackgroundColor(Color.TRANSPARENT);
 					aboutusWebView.getSettings().setJavaScriptEnabled(true);
 					aboutusWebView.loadUrl("file:///android_asset/about_us.html");
 				}
@@ -2253,8 +2253,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onClick(View v) {
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+					if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
@@ -2355,8 +2355,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onClick(View v) {
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+					if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
@@ -2461,8 +2461,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				public void onClick(View v) {
 					boolean connected = false;
 					ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-							|| (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+					if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+							|| (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 						connected = true;
 					}
 
@@ -6959,7 +6959,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			// Cleared so that a reload replaces the rows instead of stacking them.
 			homePageRecentMatchRelativeLayout.removeAllViews();
 			// 0 is the value of View.VISIBLE.
-			fixturesTextViewHeading.setVisibility(0);
+			fixturesTextViewHeading.setVisibility(View.VISIBLE);
 			fixturesTextViewHeading.setText("Home");
 			for(int i = 0; i < matchId.size(); i++){
 
