@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Job 14: leaving the app. */
+/** Leaving the app. */
 public class LeaveTest extends AppTest {
 
 	Dialog backOnHome() {

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 6: a match, with live commentary, lineup, team news and goals. */
+/** A match, with live commentary, lineup, team news and goals. */
 public class MatchTest extends AppTest {
 
 	static final List<String> COMMENTS = Arrays.asList("21'", "Goal! Bimal Shrestha puts Kathmandu United ahead.",

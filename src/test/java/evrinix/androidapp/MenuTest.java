@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ExpandableListView;
 import org.junit.Test;
 
-/** Job 3: the sliding menu. */
+/** The sliding menu. */
 public class MenuTest extends AppTest {
 
 	boolean menuShown() {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 7 to 12: news, photo galleries, about, radio, social links and TV. */
+/** News, photo galleries, about, radio, social links and TV. */
 public class PagesTest extends AppTest {
 
 	void openMenuRow(int id) {

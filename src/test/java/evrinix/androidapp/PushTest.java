@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** Job 13: push registration and wake-up. */
+/** Push registration and wake-up. */
 public class PushTest extends AppTest {
 
 	@Test

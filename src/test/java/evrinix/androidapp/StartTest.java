@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the start, and a start that fails. */
+/** The start, and a start that fails. */
 public class StartTest extends AppTest {
 
 	@Test

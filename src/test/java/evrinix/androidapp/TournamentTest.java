@@ -12,7 +12,7 @@ import android.widget.GridView;
 import java.util.List;
 import org.junit.Test;
 
-/** Jobs 4 and 5: a tournament and its tabs. */
+/** A tournament and its tabs. */
 public class TournamentTest extends AppTest {
 
 	@Test
