@@ -339,19 +339,19 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		int width = dm.widthPixels - 55;
 
 		// For example, at 720px wide and density 2.0, width is 665 and the bounds are 595 to 655.
-		// getDipsFromPixel treats its argument as dp and rounds to the nearest pixel.
-		expListView.setIndicatorBounds(width - getDipsFromPixel(35),
-				width - getDipsFromPixel(5));
+		// getPixelsFromDips treats its argument as dp and rounds to the nearest pixel.
+		expListView.setIndicatorBounds(width - getPixelsFromDips(35),
+				width - getPixelsFromDips(5));
 
-		domesticExpListView.setIndicatorBounds(width - getDipsFromPixel(35),width - getDipsFromPixel(5));
+		domesticExpListView.setIndicatorBounds(width - getPixelsFromDips(35),width - getPixelsFromDips(5));
 	}
 
 	// This method is used to change dp to pixel
-	public int getDipsFromPixel(float pixels) {
+	public int getPixelsFromDips(float dips) {
 		// Get the screen's density scale
 		final float scale = getResources().getDisplayMetrics().density;
 		// Convert the dps to pixels, based on density scale
-		return (int) (pixels * scale + 0.5f);
+		return (int) (dips * scale + 0.5f);
 	}
 	
 	
@@ -665,7 +665,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					.getLayoutParams();
 
 			ImageView latestNewsBtnImgView = (ImageView) findViewById(R.id.latestNewsBtnImgView);
-			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) latestNewsBtnImgView
+			RelativeLayout.LayoutParams latestNewsBtnImgViewParams = (RelativeLayout.LayoutParams) latestNewsBtnImgView
 					.getLayoutParams();
 
 			ImageView onlineRadioBtnImgView = (ImageView) findViewById(R.id.onlineRadioBtnImgView);
@@ -676,7 +676,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			RelativeLayout.LayoutParams aboutUsTextViewParams = (RelativeLayout.LayoutParams) aboutUsTextView
 					.getLayoutParams();
 			TextView latestNewsTextView = (TextView) findViewById(R.id.latestNewsTextView);
-			RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) latestNewsTextView
+			RelativeLayout.LayoutParams latestNewsTextViewParams = (RelativeLayout.LayoutParams) latestNewsTextView
 					.getLayoutParams();
 			TextView onlineRadioTextView = (TextView) findViewById(R.id.onlineRadioTextView);
 			RelativeLayout.LayoutParams onlineRadioTextViewParams = (RelativeLayout.LayoutParams) onlineRadioTextView
@@ -775,7 +775,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			// This is the second icon row, computed like the top row from a 210–230 dp block.
 			// Example at density 1 on a 320 px screen: 320 − 210 − 5 = 105 spare pixels.
 			int afterIconForSecondRelativeLayout = 0;
-			int somePointShift = 0;
+			int shiftStepSecond = 0;
 			int perStepForSecondRelativeLayoutIcon = 0;
 			if (scale == 0.75) {
 
@@ -791,9 +791,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				// minus 15. Wider screens shift by an eighth minus 25. For 320 px that is 105 / 4
 				// − 15 = 26 − 15 = 11.
 				if (appWidth <= 500) {
-					somePointShift = (afterIconForSecondRelativeLayout / 4) - 15;
+					shiftStepSecond = (afterIconForSecondRelativeLayout / 4) - 15;
 				} else {
-					somePointShift = (afterIconForSecondRelativeLayout / 8) - 25;
+					shiftStepSecond = (afterIconForSecondRelativeLayout / 8) - 25;
 				}
 
 			} else if (scale == 1.5) {
@@ -801,28 +801,28 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						- (int) ((210 * scale) + 0.5)
 						- (int) ((67 * scale) + 0.5);
 
-				somePointShift = (afterIconForSecondRelativeLayout / 4) - 15;
+				shiftStepSecond = (afterIconForSecondRelativeLayout / 4) - 15;
 
 			} else if (scale == 2) {
 				afterIconForSecondRelativeLayout = appWidth
 						- (int) ((210 * scale) + 0.5);
 				// At density 2 and above the shift is the spare width / 2.8, rounded. On 720 px:
 				// spare = 720 − 420 = 300, shift = (int)(107.14 + 0.5) = 107.
-				somePointShift = (int) ((afterIconForSecondRelativeLayout / 2.8) + 0.5);
+				shiftStepSecond = (int) ((afterIconForSecondRelativeLayout / 2.8) + 0.5);
 
 			} else {
 				afterIconForSecondRelativeLayout = appWidth
 						- (int) ((210 * scale) + 0.5);
-				somePointShift = (int) ((afterIconForSecondRelativeLayout / 2.8) + 0.5);
+				shiftStepSecond = (int) ((afterIconForSecondRelativeLayout / 2.8) + 0.5);
 			}
 			// Example at density 1 on 320 px: the step is (105 / 4) × 1 + 0.5 = 26.5 → 26, so both
 			// outer icons get 26 − 11 = 15 px. At 2 on 720 px: the step is 75 × 2 + 0.5 = 150.5 →
 			// 150, and the margin is 150 − 107 = 43.
 			perStepForSecondRelativeLayoutIcon = (int) ((afterIconForSecondRelativeLayout / 4) * scale + 0.5);
 			fbImgViewParams.leftMargin = perStepForSecondRelativeLayoutIcon
-					- somePointShift;
+					- shiftStepSecond;
 			ytImgViewParams.rightMargin = perStepForSecondRelativeLayoutIcon
-					- somePointShift;
+					- shiftStepSecond;
 
 			homeRelativelayoutThirdPart
 					.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
@@ -921,11 +921,11 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						}
 					});
 
-			RelativeLayout OverallNewsRelativeLayout = (RelativeLayout) findViewById(R.id.newsRelativeLayout);
+			RelativeLayout newsRelativeLayout = (RelativeLayout) findViewById(R.id.newsRelativeLayout);
 
 			// Opens the general news list. The show-more flag is reset here too, so each visit
 			// starts fresh; the menu is then closed and the list reloaded.
-			OverallNewsRelativeLayout
+			newsRelativeLayout
 					.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
 
@@ -3466,7 +3466,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 	     			// The integer part is evaluated first and scale is applied after. For appWidth
 	     			// 480 and scale 1.5, 480*65/320 gives 97 (97.5 truncated), and 97*1.5 gives
 	     			// 145. This value replaces the 65 passed to the constructor.
-	     			int rounn1TextWidth= (int)(appWidth*65/320*scale);
+	     			int roundNameTV1Width= (int)(appWidth*65/320*scale);
 	            	tv1Params.width= (int)(appWidth*65/320*scale);							
 					
 					tv1Params.addRule(RelativeLayout.RIGHT_OF, clubAImageView.getId());
@@ -3483,9 +3483,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 						roundNameTV1.setSingleLine(true);
 						roundNameTV1.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
 					    if(roundNameTV1.getText().length()<=10)
-					    	autoScaleTextViewTextToWidth(roundNameTV1,rounn1TextWidth);
+					    	autoScaleTextViewTextToWidth(roundNameTV1,roundNameTV1Width);
 					    else
-					    	autoScaleTextViewTextToWidth(roundNameTV1,rounn1TextWidth);
+					    	autoScaleTextViewTextToWidth(roundNameTV1,roundNameTV1Width);
 					    				    
 					
 					tr1.addView(roundNameTV1, tv1Params);
@@ -3679,9 +3679,9 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		private ProgressDialog progressDialog;
 		String deviceId;
 		@TargetApi(11)
-		protected EvriNixMenuItemAsyncTask(String passedDeivceID)
+		protected EvriNixMenuItemAsyncTask(String passedDeviceID)
 		{
-			deviceId=passedDeivceID;
+			deviceId=passedDeviceID;
 		}
 		
 		@Override
@@ -4916,14 +4916,14 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		private ProgressDialog progressDialog;
 		private List<String> clubName = new ArrayList<String>();
 		private List<String> clubLogoPath = new ArrayList<String>();
-		private List<String> mpName = new ArrayList<String>();
-		private List<String> wName = new ArrayList<String>();
-		private List<String> dName = new ArrayList<String>();
-		private List<String> lName = new ArrayList<String>();
-		private List<String> gfName = new ArrayList<String>();
-		private List<String> gaName = new ArrayList<String>();
-		private List<String> gf_gaName = new ArrayList<String>();
-		private List<String> ptsName = new ArrayList<String>();
+		private List<String> matchesPlayed = new ArrayList<String>();
+		private List<String> wins = new ArrayList<String>();
+		private List<String> draws = new ArrayList<String>();
+		private List<String> losses = new ArrayList<String>();
+		private List<String> goalsFor = new ArrayList<String>();
+		private List<String> goalsAgainst = new ArrayList<String>();
+		private List<String> goalDifference = new ArrayList<String>();
+		private List<String> points = new ArrayList<String>();
 		private List<String> isInRelegation = new ArrayList<String>();
 
 		@Override
@@ -4933,14 +4933,14 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 			progressDialog.setCanceledOnTouchOutside(true);
 			clubName.removeAll(clubName);
 			clubLogoPath.removeAll(clubLogoPath);
-			mpName.removeAll(mpName);
-			wName.removeAll(wName);
-			dName.removeAll(dName);
-			lName.removeAll(lName);
-			gfName.removeAll(gfName);
-			gaName.removeAll(gaName);
-			gf_gaName.removeAll(gf_gaName);
-			ptsName.removeAll(ptsName);
+			matchesPlayed.removeAll(matchesPlayed);
+			wins.removeAll(wins);
+			draws.removeAll(draws);
+			losses.removeAll(losses);
+			goalsFor.removeAll(goalsFor);
+			goalsAgainst.removeAll(goalsAgainst);
+			goalDifference.removeAll(goalDifference);
+			points.removeAll(points);
 			isInRelegation.removeAll(isInRelegation);
 		}
 
@@ -4995,21 +4995,21 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 					clubLogoPath.add(jsonObject.getString("club_logo"));
 
-					mpName.add(jsonObject.getString("MP"));
+					matchesPlayed.add(jsonObject.getString("MP"));
 
-					wName.add(jsonObject.getString("W"));
+					wins.add(jsonObject.getString("W"));
 
-					dName.add(jsonObject.getString("D"));
+					draws.add(jsonObject.getString("D"));
 
-					lName.add(jsonObject.getString("L"));
+					losses.add(jsonObject.getString("L"));
 
-					gfName.add(jsonObject.getString("GF"));
+					goalsFor.add(jsonObject.getString("GF"));
 
-					gaName.add(jsonObject.getString("GA"));
+					goalsAgainst.add(jsonObject.getString("GA"));
 
-					gf_gaName.add(jsonObject.getString("GF_GA"));
+					goalDifference.add(jsonObject.getString("GF_GA"));
 
-					ptsName.add(jsonObject.getString("PTS"));
+					points.add(jsonObject.getString("PTS"));
 
 					isInRelegation.add(jsonObject
 							.getString("isInRelegation"));
@@ -5226,7 +5226,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 				// the LEFT_OF rules resolve against siblings in tr1. They keep the same +1 chain
 				// as the heading.
 				tv.setId(i + 108);
-				tv.setText(ptsName.get(i));
+				tv.setText(points.get(i));
 				tv.setTextColor(Color.WHITE);
 				tv.setTypeface(null, Typeface.BOLD);
 				tv.setGravity(Gravity.CENTER);
@@ -5237,7 +5237,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 107);
-				tv.setText(gf_gaName.get(i));
+				tv.setText(goalDifference.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
@@ -5249,7 +5249,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 106);
-				tv.setText(gaName.get(i));
+				tv.setText(goalsAgainst.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
@@ -5261,7 +5261,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 105);
-				tv.setText(gfName.get(i));
+				tv.setText(goalsFor.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
@@ -5273,7 +5273,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 104);
-				tv.setText(lName.get(i));
+				tv.setText(losses.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
@@ -5285,7 +5285,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 103);
-				tv.setText(dName.get(i));
+				tv.setText(draws.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
@@ -5297,7 +5297,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 102);
-				tv.setText(wName.get(i));
+				tv.setText(wins.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
@@ -5309,7 +5309,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 
 				tv = new TextView(MainActivity.this);
 				tv.setId(i + 101);
-				tv.setText(mpName.get(i));
+				tv.setText(matchesPlayed.get(i));
 				tv.setTextColor(getResources().getColor(
 						R.color.leagueTableDataColor));
 				tv.setTypeface(null, Typeface.BOLD);
